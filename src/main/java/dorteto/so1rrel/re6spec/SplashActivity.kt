@@ -1,0 +1,70 @@
+package dorteto.so1rrel.re6spec
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+
+class SplashActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.vdydpxetsl)
+        var imgRes: ImageView = findViewById(R.id.nhwenqantwu)
+        var counter = 0
+        val handler = Handler()
+        // The background thread only counts and sleeps. All view changes are posted to the main
+        // thread through the handler.
+        Thread(Runnable {
+            while (counter < 100) {
+                counter++
+                handler.post(Runnable {
+                    // Every 20 ticks (about 600 ms), the current view gets the drawable and imgRes
+                    // moves on to the next view. Five views are filled, the last at 100.
+                    if (counter == 20) {
+                        imgRes.setImageDrawable(
+                            ContextCompat.getDrawable(applicationContext, R.drawable.xkjcufsc)
+                        )
+                        imgRes = findViewById(R.id.uhjuyjyxzhdvp)
+                    }
+                    if (counter == 40) {
+                        imgRes.setImageDrawable(
+                            ContextCompat.getDrawable(applicationContext, R.drawable.xkjcufsc)
+                        )
+                        imgRes = findViewById(R.id.snkxuk)
+
+                    }
+                    if (counter == 60) {
+                        imgRes.setImageDrawable(
+                            ContextCompat.getDrawable(applicationContext, R.drawable.xkjcufsc)
+                        )
+                        imgRes = findViewById(R.id.lwwtggg)
+
+                    }
+                    if (counter == 80) {
+                        imgRes.setImageDrawable(
+                            ContextCompat.getDrawable(applicationContext, R.drawable.xkjcufsc)
+                        )
+                        imgRes = findViewById(R.id.raulfilwkal)
+                    }
+                    if (counter == 100) {
+                        imgRes.setImageDrawable(
+                            ContextCompat.getDrawable(applicationContext, R.drawable.xkjcufsc)
+                        )
+                    }
+                    // After 100 ticks of 30 ms each, about 3 s, MainActivity starts.
+                    if (counter == 100) {
+                        val intent = Intent(this@SplashActivity, MainActivity::class.java)
+                        startActivity(intent)
+                    }
+                })
+                try {
+                    Thread.sleep(30)
+                } catch (e: InterruptedException) {
+                    e.printStackTrace()
+                }
+            }
+        }).start()
+    }
+}
