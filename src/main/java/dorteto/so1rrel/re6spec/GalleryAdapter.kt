@@ -27,7 +27,7 @@ class GalleryAdapter(var context: Context, var items: List<ModEntry>, val navCon
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         // Holders are never reused, so the favorite icon, which is only set when the mod is
         // stored, cannot carry over from another row.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         var path = String.format("%s%s%s", "file:///andr", "oid_asset/abbrevia", "tion7/") + (items[position].title)
         val item = items[position]
         holder.keyView.text = items[position].key

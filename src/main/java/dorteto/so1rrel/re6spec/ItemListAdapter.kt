@@ -56,7 +56,7 @@ class ItemListAdapter(
                 val positionKey = String.format("%s%s","positi","on")
                 // The destination is looked up by the item's key and passed to the target screen
                 // under positionKey.
-                val destination = AssetModLoader.findPosition(items[position].key, context)
+                val destination = AssetModLoader.indexOfMod(items[position].key, context)
                 val bundle = bundleOf(
                     Pair(positionKey,destination)
 

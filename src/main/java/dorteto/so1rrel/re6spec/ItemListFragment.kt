@@ -30,7 +30,7 @@ class ItemListFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?)
     {
         // The list is taken from ModStore each time the view is rebuilt.
-        items = ModStore.mods
+        items = ModStore.getMods()
         recyclerView = requireView().findViewById(R.id.xiaylc)
 
         setupRecycler(items)
@@ -50,7 +50,7 @@ class ItemListFragment
 
     fun setupRecycler(items: List<ModEntry>)
     {
-        val itemListAdapter = ItemListAdapter(requireContext(), items, findNavController())
+        val itemListAdapter = ItemListAdapter(requireContext(), items.toMutableList(), findNavController())
         // Scroll state is restored only once the adapter has items, not while it is empty.
         itemListAdapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY)
         // The third argument is false, so rows run top to bottom.

@@ -66,6 +66,8 @@ class MainActivity
         var assetListScrollOffset = 0
         var itemListScrollOffset = 0
         var extraScrollOffset = 0
+        // The entry the detail screen shows; PagerFragment sets it before its pager makes the photo page.
+        var pagerPosition = 0
 
         private fun setupNavigation(activity: MainActivity)
         {

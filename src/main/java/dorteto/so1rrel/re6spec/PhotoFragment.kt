@@ -16,7 +16,7 @@ import java.io.IOException
 import java.nio.charset.Charset
 
 class PhotoFragment : Fragment() {
-    var position = PositionStore.defaultPosition
+    var position = MainActivity.pagerPosition
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
