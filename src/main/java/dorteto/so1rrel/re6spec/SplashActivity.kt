@@ -19,42 +19,44 @@ class SplashActivity : AppCompatActivity() {
         Thread(Runnable {
             while (counter < 100) {
                 counter++
+                // Each post keeps the tick it was made at, so a late run still fills its dot.
+                val tick = counter
                 handler.post(Runnable {
                     // Every 20 ticks (about 600 ms), the current view gets the drawable and imgRes
                     // moves on to the next view. Five views are filled, the last at 100.
-                    if (counter == 20) {
+                    if (tick == 20) {
                         imgRes.setImageDrawable(
                             ContextCompat.getDrawable(applicationContext, R.drawable.xkjcufsc)
                         )
                         imgRes = findViewById(R.id.uhjuyjyxzhdvp)
                     }
-                    if (counter == 40) {
+                    if (tick == 40) {
                         imgRes.setImageDrawable(
                             ContextCompat.getDrawable(applicationContext, R.drawable.xkjcufsc)
                         )
                         imgRes = findViewById(R.id.snkxuk)
 
                     }
-                    if (counter == 60) {
+                    if (tick == 60) {
                         imgRes.setImageDrawable(
                             ContextCompat.getDrawable(applicationContext, R.drawable.xkjcufsc)
                         )
                         imgRes = findViewById(R.id.lwwtggg)
 
                     }
-                    if (counter == 80) {
+                    if (tick == 80) {
                         imgRes.setImageDrawable(
                             ContextCompat.getDrawable(applicationContext, R.drawable.xkjcufsc)
                         )
                         imgRes = findViewById(R.id.raulfilwkal)
                     }
-                    if (counter == 100) {
+                    if (tick == 100) {
                         imgRes.setImageDrawable(
                             ContextCompat.getDrawable(applicationContext, R.drawable.xkjcufsc)
                         )
                     }
                     // After 100 ticks of 30 ms each, about 3 s, MainActivity starts.
-                    if (counter == 100) {
+                    if (tick == 100) {
                         val intent = Intent(this@SplashActivity, MainActivity::class.java)
                         startActivity(intent)
                     }
