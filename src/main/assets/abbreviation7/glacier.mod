@@ -1,0 +1,2 @@
+name=Glacier Base
+blocks=ice,outpost

@@ -1,0 +1,2 @@
+name=Harbour Town
+blocks=dock,boat,lighthouse
