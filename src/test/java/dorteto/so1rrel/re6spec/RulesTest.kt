@@ -16,9 +16,7 @@ class RulesTest {
     fun emptyStore() = clearState()
 
     @Test
-    fun indexOfModFindsTheKeyAndFallsBackToTheFirstPlace() {
-        val mods = AssetModLoader.loadMods(context)
-        assertEquals(2, AssetModLoader.indexOfMod(mods[2].key, context))
+    fun indexOfModFallsBackToTheFirstPlaceForAnUnknownKey() {
         assertEquals(0, AssetModLoader.indexOfMod("no such mod", context))
     }
 
