@@ -17,7 +17,7 @@ class SplashActivity : AppCompatActivity() {
         // The background thread only counts and sleeps. All view changes are posted to the main
         // thread through the handler.
         Thread(Runnable {
-            while (counter < 100) {
+            while (counter < 100 && !isDestroyed) {
                 counter++
                 // Each post keeps the tick it was made at, so a late run still fills its dot.
                 val tick = counter
@@ -55,8 +55,9 @@ class SplashActivity : AppCompatActivity() {
                             ContextCompat.getDrawable(applicationContext, R.drawable.xkjcufsc)
                         )
                     }
-                    // After 100 ticks of 30 ms each, about 3 s, MainActivity starts.
-                    if (tick == 100) {
+                    // After 100 ticks of 30 ms each, about 3 s, MainActivity starts, unless the
+                    // splash has been left and destroyed by then.
+                    if (tick == 100 && !isDestroyed) {
                         val intent = Intent(this@SplashActivity, MainActivity::class.java)
                         startActivity(intent)
                     }

@@ -2,6 +2,7 @@ package dorteto.so1rrel.re6spec
 
 import android.widget.ImageView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,5 +21,16 @@ class SplashActivityTest {
 
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals(5, dots.count { shadowOf(it.drawable).createdFromResId == R.drawable.xkjcufsc })
+    }
+
+    @Test
+    fun splashLeftBeforeItEndsStartsNothing() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        Thread.sleep(300)
+        controller.pause().stop().destroy()
+
+        val end = System.currentTimeMillis() + 4_000
+        while (System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
     }
 }
