@@ -200,7 +200,7 @@ class PagerFragment : Fragment() {
                 importIntent.setData(uri)
 
                 // This URI is built only for the log line and is never launched.
-                Log.d(String.format("%s", "PATH"), Uri.parse(String.format("%st=" + uri, "minecraft://?=impor")).toString())
+                Log.d(String.format("%s", "PATH"), Uri.parse(String.format("%st=%s", "minecraft://?=impor", uri)).toString())
 
                 try {
                     startActivity(importIntent)
