@@ -72,7 +72,7 @@ class PagerFragment : Fragment() {
         MainActivity.pagerPosition = currentPosition
         pager = requireView().findViewById(R.id.eutrzgoxrwsgg)
         // With a count of 1 the adapter shows a single PhotoFragment page.
-        val adapter = PageAdapter(requireFragmentManager(), count)
+        val adapter = PageAdapter(childFragmentManager, count)
         pager.adapter = adapter
 
         val textView = findTitleView()

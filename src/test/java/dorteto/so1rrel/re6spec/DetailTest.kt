@@ -11,6 +11,7 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -58,6 +59,9 @@ class DetailTest {
 
         main.findViewById<ImageButton>(R.id.nscuaphnlxyrqm).tap()
         assertEquals("FirstFragment", main.label())
+        // The photo page went with the detail screen rather than staying in the list's manager.
+        val host = main.supportFragmentManager.findFragmentById(R.id.eknkpzhik)!!
+        assertEquals(emptyList<Fragment>(), host.childFragmentManager.fragments.filterIsInstance<PhotoFragment>())
     }
 
     @Test
