@@ -42,7 +42,7 @@ class AssetListFragment
                 {
                 }.type
             val model: List<ModEntry> =
-                Gson().fromJson(json, itemListType)
+                Gson().fromJson<List<ModEntry>>(json, itemListType) ?: emptyList()
             return model.toMutableList()
         }
 

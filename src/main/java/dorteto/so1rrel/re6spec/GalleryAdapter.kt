@@ -41,6 +41,7 @@ class GalleryAdapter(var context: Context, var items: List<ModEntry>, val navCon
             // from.
             val ims: InputStream = context.assets.open("${"abbrevia"}${"tion7"}${"/"}" + (items[position].title))
             val d = Drawable.createFromStream(ims, null)
+            ims.close()
             holder.image.setImageDrawable(d)
         } catch (e: IOException) {
             // a missing asset leaves the image empty

@@ -46,6 +46,7 @@ class ItemListAdapter(
             // unreadable file leaves the image unset instead of failing the bind.
             val inputStream = context.assets.open("ab"+"bre"+"via"+"tion7"+"/"+ items[position].title)
             val drawable = Drawable.createFromStream(inputStream, null)
+            inputStream.close()
             holder.previewImage.setImageDrawable(drawable)
         } catch (e: IOException) {
 

@@ -58,7 +58,8 @@ class ItemListFragment
 
         recyclerView.adapter = itemListAdapter
         recyclerView.layoutManager = linearLayoutManager
-        recyclerView.scrollToPosition(MainActivity.itemListScrollOffset)
+        // Starts at the first row; onViewCreated then scrolls by the saved pixel offset.
+        recyclerView.scrollToPosition(0)
     }
 
     override fun onPause()
