@@ -16,7 +16,7 @@ import java.io.IOException
 import java.nio.charset.Charset
 
 class PhotoFragment : Fragment() {
-    var position = MainActivity.pagerPosition
+    val position get() = MainActivity.pagerPosition
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

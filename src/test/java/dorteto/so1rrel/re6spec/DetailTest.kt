@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
 import android.os.Looper
 import android.widget.Button
 import android.widget.ImageButton
@@ -18,6 +19,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +44,15 @@ class DetailTest {
         return main
     }
 
+    /** Waits for Glide to fill the photo page, then reads the colour at its centre. */
+    private fun photoCentre(main: MainActivity): Int {
+        val photo = main.findViewById<ImageView>(R.id.rvgisssvnju)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (photo.drawable == null && System.currentTimeMillis() < deadline) { idle(); Thread.sleep(10) }
+        val bitmap = (photo.drawable as BitmapDrawable).bitmap
+        return bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun detailShowsTheEntryItsPhotoFavouriteAndClose() {
@@ -49,11 +60,7 @@ class DetailTest {
         assertEquals(mods[1].key, main.findViewById<TextView>(R.id.pzunfdj).text.toString())
         assertEquals(mods[1].url, main.findViewById<TextView>(R.id.lnjmx).text.toString())
 
-        val photo = main.findViewById<ImageView>(R.id.rvgisssvnju)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (photo.drawable == null && System.currentTimeMillis() < deadline) { idle(); Thread.sleep(10) }
-        val bitmap = (photo.drawable as BitmapDrawable).bitmap
-        assertEquals(0xFF16A34A.toInt(), bitmap.getPixel(bitmap.width / 2, bitmap.height / 2))
+        assertEquals(0xFF16A34A.toInt(), photoCentre(main))
 
         main.findViewById<ImageButton>(R.id.honsri).togglesFavourite(mods[1])
 
@@ -62,6 +69,22 @@ class DetailTest {
         // The photo page went with the detail screen rather than staying in the list's manager.
         val host = main.supportFragmentManager.findFragmentById(R.id.eknkpzhik)!!
         assertEquals(emptyList<Fragment>(), host.childFragmentManager.fragments.filterIsInstance<PhotoFragment>())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun photoPageKeepsItsEntryWhenTheActivityIsRestoredInANewProcess() {
+        val controller = startMain()
+        controller.get().rows()[1].tap()
+        val state = Bundle()
+        controller.saveInstanceState(state).pause().stop().destroy()
+        // A new process starts with the companion's first value.
+        MainActivity.pagerPosition = 0
+
+        val restored = Robolectric.buildActivity(MainActivity::class.java).setup(state).get()
+        idle()
+        assertEquals(mods[1].key, restored.findViewById<TextView>(R.id.pzunfdj).text.toString())
+        assertEquals(0xFF16A34A.toInt(), photoCentre(restored))
     }
 
     @Test
