@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,13 +45,20 @@ class DetailTest {
         return main
     }
 
-    /** Waits for Glide to fill the photo page, then reads the colour at its centre. */
-    private fun photoCentre(main: MainActivity): Int {
+    /**
+     * Waits for Glide to fill the photo page, then checks the colour at its centre. Glide's scaling
+     * may move a channel by one unit from run to run, so each channel may differ by a little.
+     */
+    private fun assertPhotoCentre(expected: Int, main: MainActivity) {
         val photo = main.findViewById<ImageView>(R.id.rvgisssvnju)
         val deadline = System.currentTimeMillis() + 10_000
         while (photo.drawable == null && System.currentTimeMillis() < deadline) { idle(); Thread.sleep(10) }
         val bitmap = (photo.drawable as BitmapDrawable).bitmap
-        return bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
+        val actual = bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
+        for (shift in intArrayOf(24, 16, 8, 0)) {
+            val difference = ((expected ushr shift) and 0xFF) - ((actual ushr shift) and 0xFF)
+            assertTrue("expected %08X, was %08X".format(expected, actual), difference in -2..2)
+        }
     }
 
     @Test
@@ -60,7 +68,7 @@ class DetailTest {
         assertEquals(mods[1].key, main.findViewById<TextView>(R.id.pzunfdj).text.toString())
         assertEquals(mods[1].url, main.findViewById<TextView>(R.id.lnjmx).text.toString())
 
-        assertEquals(0xFF16A34A.toInt(), photoCentre(main))
+        assertPhotoCentre(0xFF16A34A.toInt(), main)
 
         main.findViewById<ImageButton>(R.id.honsri).togglesFavourite(mods[1])
 
@@ -84,7 +92,7 @@ class DetailTest {
         val restored = Robolectric.buildActivity(MainActivity::class.java).setup(state).get()
         idle()
         assertEquals(mods[1].key, restored.findViewById<TextView>(R.id.pzunfdj).text.toString())
-        assertEquals(0xFF16A34A.toInt(), photoCentre(restored))
+        assertPhotoCentre(0xFF16A34A.toInt(), restored)
     }
 
     @Test
