@@ -26,8 +26,6 @@ import com.google.gson.reflect.TypeToken
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import java.io.InputStream
-import java.io.OutputStream
 import java.lang.reflect.Type
 import java.nio.charset.Charset
 
@@ -67,7 +65,7 @@ class PagerFragment : Fragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The list is read from assets again every time the view is created.
-        val mods = fetchItems()
+        val mods = loadItems()
         val count = initialPageCount()
         MainActivity.pagerPosition = currentPosition
         pager = requireView().findViewById(R.id.eutrzgoxrwsgg)
@@ -79,7 +77,7 @@ class PagerFragment : Fragment() {
         val textViewSecondary = findSubtitleView()
         val textViewFavorite = findFavoriteButton()
 
-        val item = getCurrentItem(mods)
+        val item = mods[currentPosition]
 
         val buttonBack: ImageButton = findCloseButton()
         buttonBack.setOnClickListener {
@@ -146,11 +144,8 @@ class PagerFragment : Fragment() {
                 Log.d(String.format("%s%s%s%s%s%s%s", "b", "F", "i", "l", "e", ":", " "), file.canonicalPath)
 
 
-                var inputStream: InputStream? = noInputStream()
-                var outputStream: OutputStream? = noOutputStream()
-
-                inputStream = requireContext().assets.open(String.format("%s%s%s", "abb", "reviation7", "/") + mods[currentPosition].author)
-                outputStream = FileOutputStream(file)
+                val inputStream = requireContext().assets.open(String.format("%s%s%s", "abb", "reviation7", "/") + mods[currentPosition].author)
+                val outputStream = FileOutputStream(file)
 
                 var read: Int = 0
                 val bufferSize = 1024
@@ -158,19 +153,12 @@ class PagerFragment : Fragment() {
 
                 // read returns -1 at end of stream, which ends the loop. For a 2500-byte asset the
                 // writes are 1024, 1024 and 452 bytes.
-                while (inputStream?.read(buffers).also {
-                        if (it != null) {
-                            read = it
-                        }
-                    }!! > 0) {
+                while (inputStream.read(buffers).also { read = it } > 0) {
                     outputStream.write(buffers, 0, read)
                 }
 
-                inputStream?.close()
-                inputStream = null
-
-                outputStream?.close()
-                outputStream = null
+                inputStream.close()
+                outputStream.close()
 
                 var uri: Uri?
 
@@ -218,32 +206,8 @@ class PagerFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    private fun noInputStream(): InputStream? {
-        return null
-    }
-
-    private fun noOutputStream(): OutputStream? {
-        return noOutputStreamDelegate()
-    }
-
-    private fun noOutputStreamDelegate(): OutputStream? {
-        return noOutputStreamInner()
-    }
-
-    private fun noOutputStreamInner(): OutputStream? {
-        return null
-    }
-
     private fun findTitleView(): TextView {
-        return findTitleViewDelegate(this)
-    }
-
-    private fun findTitleViewInner(vb: PagerFragment): TextView {
-        return vb.requireView().findViewById(R.id.pzunfdj)
-    }
-
-    private fun findTitleViewDelegate(vb: PagerFragment): TextView {
-        return findTitleViewInner(vb)
+        return requireView().findViewById(R.id.pzunfdj)
     }
 
     private fun findSubtitleView(): TextView {
@@ -251,59 +215,15 @@ class PagerFragment : Fragment() {
     }
 
     private fun findFavoriteButton(): ImageButton {
-        return findFavoriteButtonDelegate(this)
-    }
-
-    private fun findFavoriteButtonInner(vb: PagerFragment): ImageButton {
-        return vb.requireView().findViewById(R.id.honsri)
-    }
-
-    private fun findFavoriteButtonDelegate(vb: PagerFragment): ImageButton {
-        return findFavoriteButtonInner(vb)
-    }
-
-    private fun getCurrentItem(items: List<ModEntry>): ModEntry {
-        return getCurrentItemInner(items, this)
-    }
-
-    private fun getCurrentItemInner(items: List<ModEntry>, vb: PagerFragment): ModEntry {
-        return items[vb.currentPosition]
+        return requireView().findViewById(R.id.honsri)
     }
 
     private fun findCloseButton(): ImageButton {
-        return findCloseButtonInner(this)
-    }
-
-    private fun findCloseButtonInner(vb: PagerFragment): ImageButton {
-        return vb.requireView().findViewById(R.id.nscuaphnlxyrqm)
+        return requireView().findViewById(R.id.nscuaphnlxyrqm)
     }
 
     private fun findActionButton(): Button {
-        return findActionButtonDelegate(this)
-    }
-
-    private fun findActionButtonInner(vb: PagerFragment): Button {
-        return vb.requireView().findViewById(R.id.rizeadfy)
-    }
-
-    private fun findActionButtonDelegate(vb: PagerFragment): Button {
-        return findActionButtonInner(vb)
-    }
-
-    private fun fetchItems(): List<ModEntry> {
-        return fetchItemsOuter(this)
-    }
-
-    private fun fetchItemsOuter(vb: PagerFragment): List<ModEntry> {
-        return fetchItemsDelegate(vb)
-    }
-
-    private fun fetchItemsInner(vb: PagerFragment): List<ModEntry> {
-        return vb.loadItems()
-    }
-
-    private fun fetchItemsDelegate(vb: PagerFragment): List<ModEntry> {
-        return fetchItemsInner(vb)
+        return requireView().findViewById(R.id.rizeadfy)
     }
 
     private fun initialPageCount(): Int {
@@ -329,14 +249,14 @@ class PagerFragment : Fragment() {
      * platform default charset, which is UTF-8 on Android.
      */
     fun readAssetJson(context: Context): String? {
-        var json: String? = placeholderTextDelegate()
+        var json: String? = null
 
         try {
             val `is` = context.assets.open(String.format("%s%s", "abbatial6.j", "son"))
 
             // available() is taken as the full length of the asset.
             val size = `is`.available()
-            val buffer = allocateBuffer(size)
+            val buffer = ByteArray(size)
 
             `is`.read(buffer)
             `is`.close()
@@ -352,7 +272,7 @@ class PagerFragment : Fragment() {
     }
 
     fun loadItems(): MutableList<ModEntry> {
-        val gson = createGson()
+        val gson = Gson()
         val json = readItemsJson()
         val type = itemListType()
         val items = gson.fromJson<List<ModEntry>>(json, type).toMutableList()
@@ -364,38 +284,10 @@ class PagerFragment : Fragment() {
         return readAssetJson(context)
     }
 
-    private fun createGson(): Gson {
-        return createGsonInner()
-    }
-
-    private fun createGsonInner(): Gson {
-        return createGsonInnermost()
-    }
-
-    private fun createGsonInnermost(): Gson {
-        return Gson()
-    }
-
     private fun itemListType(): Type {
         // The anonymous subclass keeps the generic argument, so gson builds ModEntry objects
         // rather than maps.
         return object : TypeToken<List<ModEntry>>() {}.type
-    }
-
-    private fun placeholderTextDelegate(): String? {
-        return placeholderTextInner()
-    }
-
-    private fun placeholderTextInner(): String? {
-        return null
-    }
-
-    private fun allocateBuffer(size: Int): ByteArray {
-        return allocateBufferInner(size)
-    }
-
-    private fun allocateBufferInner(size: Int): ByteArray {
-        return ByteArray(size)
     }
 
 }
