@@ -109,12 +109,12 @@ class AssetListFragment
 
     fun setupRecycler(items: List<ModEntry>)
     {
-        val itemListAdapter = GalleryAdapter(requireContext(), items, findNavController())
+        val galleryAdapter = GalleryAdapter(requireContext(), items, findNavController())
         // Scroll state is restored only once the adapter has items.
-        itemListAdapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY)
+        galleryAdapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY)
         val linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
-        recyclerView.adapter = itemListAdapter
+        recyclerView.adapter = galleryAdapter
         recyclerView.layoutManager = linearLayoutManager
     }
 }

@@ -33,9 +33,9 @@ object AssetModLoader {
 
     fun indexOfMod(key: String, context: Context): Int {
         // Falls back to the first position when no entry matches.
-        for ((counter, mod) in loadMods(context).withIndex())
+        for ((index, mod) in loadMods(context).withIndex())
             // The first match wins when several entries share a key.
-            if (mod.key == key) return counter
+            if (mod.key == key) return index
         return 0
     }
 

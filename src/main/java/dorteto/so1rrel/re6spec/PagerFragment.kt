@@ -75,7 +75,7 @@ class PagerFragment : Fragment() {
 
         val textView = findTitleView()
         val textViewSecondary = findSubtitleView()
-        val textViewFavorite = findFavoriteButton()
+        val favoriteButton = findFavoriteButton()
 
         val item = mods[currentPosition]
 
@@ -88,7 +88,7 @@ class PagerFragment : Fragment() {
         // Only the stored state is set here; an entry that is not stored keeps the icon from the
         // layout.
         if (ModStore.containsMod(item)) {
-            textViewFavorite.setImageResource(R.drawable.jtdklc)
+            favoriteButton.setImageResource(R.drawable.jtdklc)
         }
 
         textView.text = mods[currentPosition].key
@@ -194,14 +194,14 @@ class PagerFragment : Fragment() {
                     startActivity(importIntent)
                 } catch (e: Exception) {
                     val url: String = String.format("%s%s", "https://play.google.com/store/apps/details?id=c", "om.mojang.minecraftpe")
-                    val reacteIntent = Intent(Intent.ACTION_VIEW)
-                    reacteIntent.setData(Uri.parse(url))
-                    startActivity(reacteIntent)
+                    val storeIntent = Intent(Intent.ACTION_VIEW)
+                    storeIntent.setData(Uri.parse(url))
+                    startActivity(storeIntent)
                 }
             }
         }
 
-        textViewFavorite.setOnClickListener(FavoriteClickListener(item, textViewFavorite))
+        favoriteButton.setOnClickListener(FavoriteClickListener(item, favoriteButton))
 
         super.onViewCreated(view, savedInstanceState)
     }

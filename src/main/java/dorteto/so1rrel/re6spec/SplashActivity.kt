@@ -11,7 +11,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.vdydpxetsl)
-        var imgRes: ImageView = findViewById(R.id.nhwenqantwu)
+        var dot: ImageView = findViewById(R.id.nhwenqantwu)
         var counter = 0
         val handler = Handler()
         // The background thread only counts and sleeps. All view changes are posted to the main
@@ -22,36 +22,36 @@ class SplashActivity : AppCompatActivity() {
                 // Each post keeps the tick it was made at, so a late run still fills its dot.
                 val tick = counter
                 handler.post(Runnable {
-                    // Every 20 ticks (about 600 ms), the current view gets the drawable and imgRes
+                    // Every 20 ticks (about 600 ms), the current view gets the drawable and dot
                     // moves on to the next view. Five views are filled, the last at 100.
                     if (tick == 20) {
-                        imgRes.setImageDrawable(
+                        dot.setImageDrawable(
                             ContextCompat.getDrawable(applicationContext, R.drawable.xkjcufsc)
                         )
-                        imgRes = findViewById(R.id.uhjuyjyxzhdvp)
+                        dot = findViewById(R.id.uhjuyjyxzhdvp)
                     }
                     if (tick == 40) {
-                        imgRes.setImageDrawable(
+                        dot.setImageDrawable(
                             ContextCompat.getDrawable(applicationContext, R.drawable.xkjcufsc)
                         )
-                        imgRes = findViewById(R.id.snkxuk)
+                        dot = findViewById(R.id.snkxuk)
 
                     }
                     if (tick == 60) {
-                        imgRes.setImageDrawable(
+                        dot.setImageDrawable(
                             ContextCompat.getDrawable(applicationContext, R.drawable.xkjcufsc)
                         )
-                        imgRes = findViewById(R.id.lwwtggg)
+                        dot = findViewById(R.id.lwwtggg)
 
                     }
                     if (tick == 80) {
-                        imgRes.setImageDrawable(
+                        dot.setImageDrawable(
                             ContextCompat.getDrawable(applicationContext, R.drawable.xkjcufsc)
                         )
-                        imgRes = findViewById(R.id.raulfilwkal)
+                        dot = findViewById(R.id.raulfilwkal)
                     }
                     if (tick == 100) {
-                        imgRes.setImageDrawable(
+                        dot.setImageDrawable(
                             ContextCompat.getDrawable(applicationContext, R.drawable.xkjcufsc)
                         )
                     }
