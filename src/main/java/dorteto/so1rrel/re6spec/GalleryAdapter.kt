@@ -28,7 +28,6 @@ class GalleryAdapter(var context: Context, var items: List<ModEntry>, val navCon
         // Holders are never reused, so the favorite icon, which is only set when the mod is
         // stored, cannot carry over from another row.
         holder.setIsRecyclable(false)
-        var path = String.format("%s%s%s", "file:///andr", "oid_asset/abbrevia", "tion7/") + (items[position].title)
         val item = items[position]
         holder.keyView.text = items[position].key
         holder.subtitle.text = items[position].url
@@ -49,7 +48,7 @@ class GalleryAdapter(var context: Context, var items: List<ModEntry>, val navCon
 
         // position is captured at bind time and passed to the destination under "position".
         holder.itemView.setOnClickListener {
-            val args = bundleOf("${"position"}" to position)
+            val args = bundleOf("position" to position)
             try {
                 // Any navigation failure is dropped, and the tap then does nothing.
                 navController.navigate(R.id.buulxhvaxwudxrb, args)

@@ -34,7 +34,6 @@ class ItemListAdapter(
         // Rows are never recycled, so an icon set for one item never shows on another row; the
         // favorite check below only ever sets the added icon.
         holder.setIsRecyclable(false)
-        val assetUri = String.format("%s%s%s%s%s", "file:/", "//andr", "oid_as", "set/abbrevi", "ation7/") + items[position].title
         var item = items[position]
         holder.titleView.text = items[position].key
         holder.subtitleView.text = items[position].url
@@ -53,7 +52,6 @@ class ItemListAdapter(
         }
         holder.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                String.format("%s", "0")
                 val positionKey = String.format("%s%s","positi","on")
                 // The destination is looked up by the item's key and passed to the target screen
                 // under positionKey.

@@ -36,7 +36,7 @@ class PhotoFragment : Fragment() {
 
         val items = loadItems()
 
-        val imageView = view.findViewById(R.id.rvgisssvnju) as ImageView
+        val imageView = view.findViewById<ImageView>(R.id.rvgisssvnju)
         // position must index into the loaded list, or this throws.
         val path = String.format("%s%s%s%s%s%s%s%s%s", "fil", "e:/", "//a", "ndr", "oid", "_as", "set", "/abbrevia", "tion7/") + (items[position].title)
 
