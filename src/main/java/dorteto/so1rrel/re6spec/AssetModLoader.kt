@@ -14,20 +14,20 @@ object AssetModLoader {
     fun readJsonFromAssets(context: Context): String? {
         val json: String
         try {
-            val abbatialjsonget : Array<Any> = arrayOf("abbatial","6.j","son")
-            val `is` = context.assets.open("%s%s%s".format(*abbatialjsonget))
-            val size = `is`.available()
+            val assetNameParts : Array<Any> = arrayOf("abbatial","6.j","son")
+            val inputStream = context.assets.open("%s%s%s".format(*assetNameParts))
+            val size = inputStream.available()
             val buffer = ByteArray(size)
-            `is`.read(buffer)
-            `is`.close()
+            inputStream.read(buffer)
+            inputStream.close()
             json = String(buffer, Charset.defaultCharset())
         } catch (ex: IOException) {
             ex.printStackTrace()
             return null
         }
         val tagParts : Array<Any> = arrayOf("DemoDev")
-        val jsonget : Array<Any> = arrayOf("json ","get")
-        Log.d("%s".format(*tagParts), "%s%s".format(*jsonget))
+        val messageParts : Array<Any> = arrayOf("json ","get")
+        Log.d("%s".format(*tagParts), "%s%s".format(*messageParts))
         return json
     }
 

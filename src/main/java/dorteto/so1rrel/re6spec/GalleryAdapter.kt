@@ -38,10 +38,10 @@ class GalleryAdapter(var context: Context, var items: List<ModEntry>, val navCon
         try {
             // The title is the file name inside the asset folder that PhotoFragment also loads
             // from.
-            val ims: InputStream = context.assets.open("${"abbrevia"}${"tion7"}${"/"}" + (items[position].title))
-            val d = Drawable.createFromStream(ims, null)
-            ims.close()
-            holder.image.setImageDrawable(d)
+            val inputStream: InputStream = context.assets.open("${"abbrevia"}${"tion7"}${"/"}" + (items[position].title))
+            val drawable = Drawable.createFromStream(inputStream, null)
+            inputStream.close()
+            holder.image.setImageDrawable(drawable)
         } catch (e: IOException) {
             // a missing asset leaves the image empty
         }

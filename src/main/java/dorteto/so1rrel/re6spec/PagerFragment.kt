@@ -252,14 +252,14 @@ class PagerFragment : Fragment() {
         var json: String? = null
 
         try {
-            val `is` = context.assets.open(String.format("%s%s", "abbatial6.j", "son"))
+            val inputStream = context.assets.open(String.format("%s%s", "abbatial6.j", "son"))
 
             // available() is taken as the full length of the asset.
-            val size = `is`.available()
+            val size = inputStream.available()
             val buffer = ByteArray(size)
 
-            `is`.read(buffer)
-            `is`.close()
+            inputStream.read(buffer)
+            inputStream.close()
 
             json = String(buffer, Charset.defaultCharset())
             Log.d(String.format("%s%s", "Jon", "Doe"), String.format("%s%s", "json", " get"))
